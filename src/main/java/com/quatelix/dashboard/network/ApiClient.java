@@ -1,0 +1,4 @@
+package com.quatelix.dashboard.network;
+
+public class ApiClient {
+}
