@@ -21,14 +21,14 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
      * Provider order is ApiClient, ViewModelFactory, FirebaseAnalytics; the types differ, so
      * swapped arguments fail to compile.
      */
-    public BaseActivity_MembersInjector(Provider<ApiClient> provider, Provider<ViewModelFactory> provider2, Provider<FirebaseAnalytics> provider3) {
-        this.apiClientProvider = provider;
-        this.viewModelFactoryProvider = provider2;
-        this.firebaseAnalyticsProvider = provider3;
+    public BaseActivity_MembersInjector(Provider<ApiClient> apiClientProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+        this.apiClientProvider = apiClientProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     }
 
-    public static MembersInjector<BaseActivity> create(Provider<ApiClient> provider, Provider<ViewModelFactory> provider2, Provider<FirebaseAnalytics> provider3) {
-        return new BaseActivity_MembersInjector(provider, provider2, provider3);
+    public static MembersInjector<BaseActivity> create(Provider<ApiClient> apiClientProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+        return new BaseActivity_MembersInjector(apiClientProvider, viewModelFactoryProvider, firebaseAnalyticsProvider);
     }
 
     @Override

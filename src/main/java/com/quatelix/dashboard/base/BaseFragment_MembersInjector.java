@@ -21,14 +21,14 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
      * Arguments come as ApiClient, ViewModelFactory, FirebaseAnalytics; because the types differ,
      * a wrong order does not compile.
      */
-    public BaseFragment_MembersInjector(Provider<ApiClient> provider, Provider<ViewModelFactory> provider2, Provider<FirebaseAnalytics> provider3) {
-        this.apiClientProvider = provider;
-        this.viewModelFactoryProvider = provider2;
-        this.firebaseAnalyticsProvider = provider3;
+    public BaseFragment_MembersInjector(Provider<ApiClient> apiClientProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+        this.apiClientProvider = apiClientProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     }
 
-    public static MembersInjector<BaseFragment> create(Provider<ApiClient> provider, Provider<ViewModelFactory> provider2, Provider<FirebaseAnalytics> provider3) {
-        return new BaseFragment_MembersInjector(provider, provider2, provider3);
+    public static MembersInjector<BaseFragment> create(Provider<ApiClient> apiClientProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+        return new BaseFragment_MembersInjector(apiClientProvider, viewModelFactoryProvider, firebaseAnalyticsProvider);
     }
 
     @Override
