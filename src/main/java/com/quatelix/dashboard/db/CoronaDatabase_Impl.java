@@ -2,7 +2,6 @@ package com.quatelix.dashboard.db;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -43,7 +42,7 @@ public final class CoronaDatabase_Impl extends CoronaDatabase {
                     // registration order.
                     int _size = CoronaDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((RoomDatabase.Callback) CoronaDatabase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(_db);
+                        CoronaDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
@@ -53,7 +52,7 @@ public final class CoronaDatabase_Impl extends CoronaDatabase {
                 if (CoronaDatabase_Impl.this.mCallbacks != null) {
                     int _size = CoronaDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((RoomDatabase.Callback) CoronaDatabase_Impl.this.mCallbacks.get(_i)).onCreate(_db);
+                        CoronaDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
@@ -67,7 +66,7 @@ public final class CoronaDatabase_Impl extends CoronaDatabase {
                 if (CoronaDatabase_Impl.this.mCallbacks != null) {
                     int _size = CoronaDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((RoomDatabase.Callback) CoronaDatabase_Impl.this.mCallbacks.get(_i)).onOpen(_db);
+                        CoronaDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
@@ -95,7 +94,6 @@ public final class CoronaDatabase_Impl extends CoronaDatabase {
                 HashSet<TableInfo.Index> _indicesCountryTable = new HashSet<>(0);
                 TableInfo _infoCountryTable = new TableInfo("country_table", _columnsCountryTable, _foreignKeysCountryTable, _indicesCountryTable);
                 TableInfo _existingCountryTable = TableInfo.read(_db, "country_table");
-                StringBuilder stringBuilder;
                 // Tables are checked in order. A country_table mismatch returns at once, so
                 // fav_country_table is not read and only the first broken table is reported.
                 if (_infoCountryTable.equals(_existingCountryTable)) {
@@ -110,21 +108,11 @@ public final class CoronaDatabase_Impl extends CoronaDatabase {
                     TableInfo _infoFavCountryTable = new TableInfo("fav_country_table", _columnsFavCountryTable, _foreignKeysFavCountryTable, _indicesFavCountryTable);
                     TableInfo _existingFavCountryTable = TableInfo.read(_db, "fav_country_table");
                     if (!_infoFavCountryTable.equals(_existingFavCountryTable)) {
-                        stringBuilder = new StringBuilder();
-                        stringBuilder.append("fav_country_table(com.quatelix.dashboard.network.response.FavoriteCountry).\n Expected:\n");
-                        stringBuilder.append(_infoFavCountryTable);
-                        stringBuilder.append("\n Found:\n");
-                        stringBuilder.append(_existingFavCountryTable);
-                        return new RoomOpenHelper.ValidationResult(false, stringBuilder.toString());
+                        return new RoomOpenHelper.ValidationResult(false, "fav_country_table(com.quatelix.dashboard.network.response.FavoriteCountry).\n Expected:\n" + _infoFavCountryTable + "\n Found:\n" + _existingFavCountryTable);
                     }
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                stringBuilder = new StringBuilder();
-                stringBuilder.append("country_table(com.quatelix.dashboard.network.response.CountryStat).\n Expected:\n");
-                stringBuilder.append(_infoCountryTable);
-                stringBuilder.append("\n Found:\n");
-                stringBuilder.append(_existingCountryTable);
-                return new RoomOpenHelper.ValidationResult(false, stringBuilder.toString());
+                return new RoomOpenHelper.ValidationResult(false, "country_table(com.quatelix.dashboard.network.response.CountryStat).\n Expected:\n" + _infoCountryTable + "\n Found:\n" + _existingCountryTable);
             }
         }, "50ce7d39d716e9915365ba182465c98a", "b85414cc6e200bce5f9fa793dd1aa79d")).build());
     }
@@ -160,7 +148,6 @@ public final class CoronaDatabase_Impl extends CoronaDatabase {
 
     @Override
     public CountryDao countryDao() {
-        CountryDao countryDao;
         // Double-checked locking: the volatile field keeps other threads from seeing a half-built
         // DAO, and at most one CountryDao_Impl is made per database.
         if (this._countryDao != null) {
@@ -170,8 +157,7 @@ public final class CoronaDatabase_Impl extends CoronaDatabase {
             if (this._countryDao == null) {
                 this._countryDao = new CountryDao_Impl(this);
             }
-            countryDao = this._countryDao;
+            return this._countryDao;
         }
-        return countryDao;
     }
 }
